@@ -34,9 +34,6 @@ public class Favourite_list extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_list);
         delete = findViewById(R.id.delete);
-        // Hidden from the start, so the delete-all handler below is only reachable if something
-        // makes the button visible.
-        delete.setVisibility(View.GONE);
         imageView2 = findViewById(R.id.imageView2);
         start   = findViewById(R.id.start);
         imageView2.setOnClickListener(view -> onBackPressed());

@@ -69,6 +69,10 @@ public class ImagePickerActivity extends AppCompatActivity {
                     Log.e("A", "ERROR" + e);
                 }
             }
+            if (requestCode == REQUEST_PICK_IMAGE) {
+                setResult(Activity.RESULT_OK, data);
+                finish();
+            }
         } else {
             System.out.println("Image crop failed");
             setResult(Activity.RESULT_CANCELED);

@@ -154,7 +154,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener {
         long currentTime = time.getTimeInMillis();
 
         Intent intent1 = new Intent(MainActivity.this, AlarmNotificationReceiver.class);
-        pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getBroadcast(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
         if (appTime >= currentTime) {
