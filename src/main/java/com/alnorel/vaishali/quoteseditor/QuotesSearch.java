@@ -552,14 +552,14 @@ public class QuotesSearch extends Activity {
                             if (item[which] == "Open") {
 
                                 Intent intent = new Intent(QuotesSearch.this, QuotesEditing.class);
-                                intent.putExtra("quotes", ""+ items.get(position));
+                                intent.putExtra("quotes", ""+ items.get(itemPosition));
                                 startActivity(intent);
 
                             }
                             if (item[which] == "Copy") {
                                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Quotes", items
-                                        .get(position) + "\n----------------\nhttps://www.quoteshare.example\n----------------\n "));
+                                        .get(itemPosition) + "\n----------------\nhttps://www.quoteshare.example\n----------------\n "));
                                final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(QuotesSearch.this).create();
                                 // The no-title feature must be requested before show() builds the
                                 // dialog's content. The custom layout is set after show() so it
@@ -589,7 +589,7 @@ public class QuotesSearch extends Activity {
                                 sharingIntent.setType("text/plain");
                                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, appname);
                                 sharingIntent.putExtra(Intent.EXTRA_TEXT, items
-                                        .get(position) + "\n----------------\nhttps://www.quoteshare.example\n----------------\n ");
+                                        .get(itemPosition) + "\n----------------\nhttps://www.quoteshare.example\n----------------\n ");
                                 startActivity(Intent.createChooser(sharingIntent, "Share Status"));
                             }
                             if (item[which] == "Share App") {

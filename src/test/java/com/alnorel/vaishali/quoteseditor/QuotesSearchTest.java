@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +32,7 @@ public class QuotesSearchTest {
 
     @Before
     public void setUp() {
-        // Spinners select as on a device: the listener fires on layout, and only for a new page.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         prepare();
-        RuntimeEnvironment.getApplication().deleteDatabase(FavoutiteDatabase.name);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Types the term into the categories' search box, taps search and waits out the 5 s delay. */

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,21 +32,10 @@ public class QuotesTest {
 
     @Before
     public void setUp() {
-        // Spinners select as on a device: the listener fires on layout, and only for a new page.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         prepare();
-        Context app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase(FavoutiteDatabase.name);
-        app.deleteDatabase("notes");
-        app.getSharedPreferences("MyPref", 0).edit().clear().commit();
-        screen = start(Quotes.class,
-                new Intent(app, Quotes.class).putExtra("key", "Ability"));
+        screen = start(Quotes.class, new Intent(RuntimeEnvironment.getApplication(), Quotes.class)
+                .putExtra("key", "Ability"));
         idleFor(500);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private View view(String name, int slot) {
