@@ -258,6 +258,8 @@ public class StickyNotes extends Activity implements PurchasesUpdatedListener {
                 // the adapter reads from its own cursor, so hand it the fresh one
                 mAdapter.cursor = cursor;
                 mAdapter.notifyDataSetChanged();
+                lineardisable.setVisibility(View.GONE);
+                delete.setVisibility(View.VISIBLE);
             }
         }
     }
