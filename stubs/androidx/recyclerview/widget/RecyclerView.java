@@ -57,10 +57,6 @@ public class RecyclerView extends ViewGroup {
         populate();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         itemTouchListeners.add(listener);
     }

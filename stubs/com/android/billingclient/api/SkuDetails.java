@@ -10,8 +10,4 @@ public class SkuDetails {
     public SkuDetails(String jsonSkuDetails) throws JSONException {
         this.json = new JSONObject(jsonSkuDetails);
     }
-
-    public String getSku() {
-        return json.optString("productId");
-    }
 }

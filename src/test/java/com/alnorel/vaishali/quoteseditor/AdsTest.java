@@ -35,7 +35,6 @@ public class AdsTest {
     @Before
     public void setUp() {
         prepare();
-        MainActivity.OpensecondsRemaining = 0;
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -35,7 +35,6 @@ public class StopAdsTest {
     @Before
     public void setUp() {
         prepare();
-        MainActivity.OpensecondsRemaining = 0;
         payment = RuntimeEnvironment.getApplication().getSharedPreferences("payment", Context.MODE_PRIVATE);
     }
 

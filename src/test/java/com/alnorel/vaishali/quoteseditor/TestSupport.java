@@ -41,6 +41,7 @@ final class TestSupport {
         }
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         WelcomeScreen.exitNo = 0;
+        MainActivity.OpensecondsRemaining = 0;
         AdMethod1.prefetchedNativeAd = null;
         QuotesEditing.myvalue = 0;
         QuotesEditing.ImageselectonNo = 0;
