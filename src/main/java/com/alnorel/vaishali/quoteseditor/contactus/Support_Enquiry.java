@@ -19,9 +19,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class Support_Enquiry extends Activity {
 
     LinearLayout installationLayout,paymentLayout,otherSupportLayout;
-    SharedPreferences sharedPreferencesStopAd,chooseCategories;
+    SharedPreferences sharedPreferencesStopAd;
     Boolean check;
-    int chooseNo,intentNo,businessIntentNo;
+    int intentNo,businessIntentNo;
     FrameLayout frameLayout;
     LinearLayout linearads3;
     SharedPreferences supportEnquiry,businessEnquiry;
@@ -37,12 +37,6 @@ public class Support_Enquiry extends Activity {
 
         sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
         check = sharedPreferencesStopAd.getBoolean("check", true);
-
-        chooseCategories =getSharedPreferences("Choose",0);
-        chooseNo = chooseCategories.getInt("Choosekey", 0);
-
-        supportEnquiry=getSharedPreferences("Support",0);
-        intentNo = supportEnquiry.getInt("Supportkey", 0);
 
         businessEnquiry=getSharedPreferences("Business",0);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
@@ -97,22 +91,5 @@ public class Support_Enquiry extends Activity {
         editorTwo.putInt("Supportkey", intentNo);
         editorTwo.apply();
         startActivity(new Intent(Support_Enquiry.this,FeedBack.class));
-    }
-
-    @Override
-    protected void onStart() {
-        sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
-        check = sharedPreferencesStopAd.getBoolean("check", true);
-
-        chooseCategories =getSharedPreferences("Choose",0);
-        chooseNo = chooseCategories.getInt("Choosekey", 0);
-
-        supportEnquiry=getSharedPreferences("Support",0);
-        intentNo = supportEnquiry.getInt("Supportkey", 0);
-
-        businessEnquiry=getSharedPreferences("Business",0);
-        businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
-
-        super.onStart();
     }
 }
