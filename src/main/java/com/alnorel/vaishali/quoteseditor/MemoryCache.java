@@ -2,8 +2,7 @@ package com.alnorel.vaishali.quoteseditor;
 
 import android.graphics.Bitmap;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -11,8 +10,7 @@ import java.util.Map;
  */
 public class MemoryCache {
 
-    private final Map<String, Bitmap> cache =
-            Collections.synchronizedMap(new LinkedHashMap<String, Bitmap>(10, 1.5f, true));
+    private final Map<String, Bitmap> cache = new HashMap<>();
 
     public void clear() {
         cache.clear();

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's native ad container.
+// Stand-in for the Google Mobile Ads SDK's native ad container: a plain frame; with no ad network
+// there is nothing to register the ad's views with.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,18 +7,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setHeadlineView(View headlineView) {
-        this.headlineView = headlineView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
