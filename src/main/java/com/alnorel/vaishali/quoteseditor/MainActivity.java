@@ -370,7 +370,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener {
                 long secondsRemaining = millisUntilFinished / 1000 % 60;
                 long minuteRemaining = millisUntilFinished / 60000 % 60;
                 Log.e("open", "Time:-" + minuteRemaining + "::" + secondsRemaining);
-                OpensecondsRemaining = secondsRemaining;
+                OpensecondsRemaining = millisUntilFinished / 1000;
             }
 
             public void onFinish() {

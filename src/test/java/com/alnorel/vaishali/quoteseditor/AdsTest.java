@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -81,6 +82,26 @@ public class AdsTest {
         Intent home = nextStarted(share);
         assertEquals(MainActivity.class.getName(), screenOf(home));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    /** After an interstitial none shows for five minutes, the second before each whole minute included. */
+    @Test
+    public void noInterstitialReturnsWithinTheFiveMinutePause() {
+        DownloadShare first = start(DownloadShare.class, finishedImage());
+        first.findViewById(R.id.next).performClick();
+        idle();
+        long pauseStart = SystemClock.uptimeMillis();
+        assertEquals(MainActivity.class.getName(), screenOf(nextStarted(first)));
+        for (long end = 60000; end < 300000; end += 60000) {
+            idleFor(pauseStart + end - 500 - SystemClock.uptimeMillis());
+            DownloadShare share = start(DownloadShare.class, finishedImage());
+            share.findViewById(R.id.next).performClick();
+            assertEquals(MainActivity.class.getName(), screenOf(nextStarted(share)));
+        }
+        idleFor(pauseStart + 300000 - SystemClock.uptimeMillis());
+        DownloadShare after = start(DownloadShare.class, finishedImage());
+        after.findViewById(R.id.next).performClick();
+        assertNull(nextStarted(after));
     }
 
     /** Stopped as the bar ends: the splash's app open ad is on screen, so a second offer is refused. */
