@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -37,21 +36,26 @@ public class DownloadShareTest {
     private static final String AUTHORITY = "com.ProDataDoctor.BestStatusMessagesQuotesCollection.provider";
 
     private DownloadShare screen;
+    private View card;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() {
         prepare();
         Context app = RuntimeEnvironment.getApplication();
         // Ads off, so Save takes the plain path and shows no ad dialog first.
         app.getSharedPreferences("payment", Context.MODE_PRIVATE).edit().putBoolean("check", false).commit();
-        Bitmap card = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        card.eraseColor(CARD);
-        File png = new File(app.getFilesDir(), "quote.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            card.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        screen = start(DownloadShare.class,
-                new Intent(app, DownloadShare.class).putExtra("photopath", png.getAbsolutePath()));
+        QuotesEditing editor = start(QuotesEditing.class,
+                new Intent(app, QuotesEditing.class).putExtra("quotes", "Rain today, rainbows tomorrow."));
+        card = editor.findViewById(R.id.card);
+        // Marks the card's own pixels; the quote stands in its middle.
+        card.setBackgroundColor(CARD);
+        editor.findViewById(R.id.done).performClick();
+        screen = start(DownloadShare.class, nextStarted(editor));
+    }
+
+    /** The picture keeps the editor card's width:height, within two pixels. */
+    private void assertCardShape(Bitmap picture) {
+        assertEquals(picture.getWidth() * card.getHeight() / (double) card.getWidth(), picture.getHeight(), 2);
     }
 
     /** The picture behind a uri, read back through the content resolver. */
@@ -100,7 +104,8 @@ public class DownloadShareTest {
         byte[] bytes = jpeg.toByteArray();
         assertEquals(0xFFD8, (bytes[0] & 0xFF) << 8 | bytes[1] & 0xFF);
         Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        assertTrue(near(CARD, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
+        assertTrue(near(CARD, saved.getPixel(4, 4)));
+        assertCardShape(saved);
         assertFalse(screen.findViewById(R.id.save).isEnabled());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.CancelButton));
     }
@@ -113,7 +118,8 @@ public class DownloadShareTest {
         assertEquals("content", shared.getScheme());
         assertEquals(AUTHORITY, shared.getAuthority());
         Bitmap image = read(shared);
-        assertEquals(CARD, image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
+        assertEquals(CARD, image.getPixel(4, 4));
+        assertCardShape(image);
 
         screen.findViewById(R.id.setas).performClick();
         Intent attach = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
