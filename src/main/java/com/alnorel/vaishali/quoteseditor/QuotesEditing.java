@@ -104,15 +104,7 @@ public class QuotesEditing extends Activity {
             alert.create().show();
             return;
         }
-        int width = card.getWidth(), height = card.getHeight();
-        if (width == 0 || height == 0) {
-            // Not laid out yet: draw it as a square as wide as the screen.
-            width = height = getResources().getDisplayMetrics().widthPixels;
-            card.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            card.layout(0, 0, width, height);
-        }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
         editQuote.setCursorVisible(false);
         card.draw(new Canvas(bitmap));
         editQuote.setCursorVisible(true);
