@@ -145,8 +145,8 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
                 });
                 builder.show();
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // The long press is consumed, so releasing it does not also tap the text.
+                return true;
             });
         }
 

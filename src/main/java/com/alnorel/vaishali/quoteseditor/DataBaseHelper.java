@@ -124,9 +124,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public synchronized void close() {
         if (db != null) {
             db.close();
-            // The helper's own connection is closed only when the static handle is non-null.
-            super.close();
         }
+        super.close();
 
     }
 
@@ -151,7 +150,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public void insertFavourite(String quote) {
-        db = this.getWritableDatabase();
+        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         ContentValues value = new ContentValues();
         value.put("fav", quote);
         db.insert(TABLE_FAVOURITE, null, value);
@@ -159,7 +158,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public void insertWow(String quote1) {
-        db = this.getWritableDatabase();
+        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         ContentValues value = new ContentValues();
         value.put("wow", quote1);
         db.insert(TABLE_WOW, null, value);
@@ -167,31 +166,33 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public void delete(String jokes) {
-        SQLiteDatabase db = this.getWritableDatabase();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         db.delete(TABLE_FAVOURITE, "fav=?", new String[]{jokes});
+        db.close();
     }
 
     public void delete1(String jokes) {
-        SQLiteDatabase db = this.getWritableDatabase();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         db.delete(TABLE_WOW, "wow=?", new String[]{jokes});
+        db.close();
     }
 
     public Cursor getData(int id) {
-        SQLiteDatabase db = this.getReadableDatabase();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         // id is an int, so the concatenation always yields a numeric literal.
         Cursor response = db.rawQuery("select * from " + TABLE_FAVOURITE + " where id=" + id, null);
         return response;
     }
 
     public Cursor getFavourite(String quote) {
-        db = this.getReadableDatabase();
+        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
         Cursor cursor = db.rawQuery("SELECT * FROM " + TABLE_FAVOURITE + " where fav = ? ", new String[]{quote});
         return cursor;
     }
 
     public void deleteAllFavourites() {
-        SQLiteDatabase db = this.getWritableDatabase();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         String q = "delete from " + TABLE_FAVOURITE;
         db.execSQL(q);
         db.close();
@@ -215,6 +216,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 item.add(cursor.getString(cursor.getColumnIndex(COLUMN_QUOTE)));
             }
+            cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }
@@ -235,6 +238,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 item.add(cursor.getString(cursor.getColumnIndex(COLUMN_QUOTE)));
 
             }
+            cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }
@@ -252,6 +257,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 // Column 1 is the second column of the Favourite table.
                 item.add(cursor.getString(1));
             }
+            cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }
@@ -266,6 +273,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 item.add(cursor.getString(1));
             }
+            cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }
@@ -285,6 +294,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 item.add(cursor.getString(cursor.getColumnIndex(COLUMN_QUOTE)));
 
             }
+            cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }
@@ -303,6 +314,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             while (cursor.moveToNext()) {
                 category.add(cursor.getString(cursor.getColumnIndex(COLUMN_CATEGORY)));
             }
+            cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }

@@ -361,8 +361,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         n = generator.nextInt(n);
         String fname = "Image-" + n + ".jpg";
         File file = new File(myDir, fname);
-        if (file.exists())
-            file.delete();
+        while (file.exists())
+            file = new File(myDir, "Image-" + generator.nextInt(10000) + ".jpg");
         try {
             fileOutputStream = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
@@ -682,6 +682,10 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                // After the wait has ended the tapped action is done; a late ad is not shown.
+                if (!adsLoadShow) {
+                    return;
+                }
                 mInterstitialAd = interstitialAd;
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -754,12 +758,16 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
                 TextAd.setVisibility(View.GONE);
                 adsLoadDialog.dismiss();
                 adsLoadShow = false;
+                // No ad is showing (it failed or is still loading): save now.
+                if (mInterstitialAd == null) {
+                    downloadImage();
+                }
             }
         }.start();
     }
 
     private void createTimer() {
-        new CountDownTimer(3000, 1000L) {
+        countDownTimer = new CountDownTimer(3000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Log.e("Abc", "Time:-" + ((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1)));
@@ -769,6 +777,10 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             public void onFinish() {
                 adsLoadDialog.dismiss();
                 adsLoadShow = false;
+                // No ad is showing (it failed or is still loading): go back or home now.
+                if (mInterstitialAd == null) {
+                    showInterstitial();
+                }
             }
         }.start();
     }

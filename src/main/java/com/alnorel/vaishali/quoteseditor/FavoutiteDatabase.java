@@ -60,6 +60,7 @@ public class FavoutiteDatabase extends SQLiteOpenHelper
                 // Column 1 is _quotes, the second column created in onCreate.
                 item.add(cursor.getString(1));
             }
+            cursor.close();
         } catch (Exception e) {
             Log.d("DB", e.getMessage());
         }

@@ -29,6 +29,10 @@ public class ImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated while the camera or gallery is open: that request's result comes back here.
+        if (savedInstanceState != null) {
+            return;
+        }
         if (QuotesEditing.ImageselectonNo == 1) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {

@@ -97,9 +97,10 @@ public class NotesDB extends SQLiteOpenHelper {
         try {
             Cursor cursor=getReadableDatabase().rawQuery("SELECT * FROM "+TABLE_NAME_NOTES,null);
             while (cursor.moveToNext()){
-                // Column 1 follows the CREATE TABLE order: 0 is _id and 1 is name.
-                al.add(cursor.getString(1));
-            }}
+                al.add(cursor.getString(cursor.getColumnIndex(COLUMN_NAME_NOTE_CONTENT)));
+            }
+            cursor.close();
+        }
         catch (Exception e){
 
         }

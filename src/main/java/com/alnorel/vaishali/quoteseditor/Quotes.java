@@ -1085,7 +1085,7 @@ public class Quotes extends Activity implements View.OnClickListener {
         adapter.setDropDownViewResource(R.layout.spinner_item);
         adapter1.setDropDownViewResource(R.layout.spinner_item2);
         spin.setAdapter(adapter);
-        spin1.setAdapter(adapter);
+        spin1.setAdapter(adapter1);
 
         // limit the dropdown height through the spinner's hidden popup
         try {
@@ -3948,10 +3948,10 @@ public class Quotes extends Activity implements View.OnClickListener {
     }
 
     private void AddToSkityNotes() {
-        // The quote currently held in sharebody is stored with the current time. "hh" gives hours
-        // on a 12-hour clock.
+        // The quote currently held in sharebody is stored with the current time, hours on a
+        // 24-hour clock.
         db.insertFavourite(sharebody,
-                new SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .format(new Date()));
         // The favourites list is reloaded after the insert so it includes the new entry.
         list_fav = db.getAllFavourite();
@@ -4081,6 +4081,12 @@ public class Quotes extends Activity implements View.OnClickListener {
         pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
         rate = pref.getInt("key", 0);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mydbhelper.close();
+        super.onDestroy();
     }
 
     // To show 50 quotes at a time

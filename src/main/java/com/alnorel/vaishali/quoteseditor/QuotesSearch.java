@@ -263,9 +263,11 @@ public class QuotesSearch extends Activity {
                 System.gc();
                 Runtime.getRuntime().gc();
                 clearCache();
-				// count is assigned only in AsyncCaller, so this needs a finished search. With 3
-				// pages it selects position 2.
-				spin.setSelection(count.length - 1);
+				// count is assigned only in AsyncCaller; before a search has finished there are
+				// no pages and the tap does nothing. With 3 pages it selects position 2.
+				if (count != null) {
+					spin.setSelection(count.length - 1);
+				}
 
 			}
 		});
@@ -368,6 +370,12 @@ public class QuotesSearch extends Activity {
 	String searchitem;
 	String count[];
 
+
+	@Override
+	protected void onDestroy() {
+		mydbhelper.close();
+		super.onDestroy();
+	}
 
 	/**
 	 * Loads the matches for searchitem off the main thread. Then, on the main thread, it shows or

@@ -219,10 +219,10 @@ public class StickyNotes extends Activity implements PurchasesUpdatedListener {
                 builder.setMessage("Your Note is Deleted.");
                 builder.setPositiveButton("OK", (dialog1, which1) -> {
                     dialog1.cancel();
+                    finish();
+                    startActivity(getIntent());
                 });
                 builder.create().show();
-                finish();
-                startActivity(getIntent());
                 mAdapter.notifyDataSetChanged();
 
             }).show();
@@ -254,6 +254,7 @@ public class StickyNotes extends Activity implements PurchasesUpdatedListener {
         if (requestCode == REQUEST_CODE_ADD_NOTE ||
                 requestCode == REQUEST_CODE_EDIT_NOTE) {
             if (resultCode== Activity.RESULT_OK) {
+                cursor.close();
                 cursor = getCursor();
                 // the adapter reads from its own cursor, so hand it the fresh one
                 mAdapter.cursor = cursor;
@@ -394,6 +395,13 @@ public class StickyNotes extends Activity implements PurchasesUpdatedListener {
             mBillingClient.consumeAsync(consumeParams, listener);
         }
     }
+    @Override
+    protected void onDestroy() {
+        cursor.close();
+        db.close();
+        super.onDestroy();
+    }
+
     public class MyAdapter extends
             RecyclerView.Adapter<MyAdapter.ViewHolder> {
         String[] mDataset;

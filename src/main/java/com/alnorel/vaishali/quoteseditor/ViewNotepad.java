@@ -163,7 +163,7 @@ public class ViewNotepad extends Activity {
         values.put(NotesDB.COLUMN_NAME_SET_TEXTCOLOR, String.valueOf(textColour.getSelectedItemPosition()));
         values.put(NotesDB.COLUMN_NAME_SET_PINCOLOR, String.valueOf(pin.getSelectedItemPosition()));
         values.put(NotesDB.COLUMN_NAME_SET_TEXTSIZE, String.valueOf(parse(size.getText().toString(), DEFAULT_SIZE)));
-        values.put(NotesDB.COLUMN_NAME_NOTE_DATE, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+        values.put(NotesDB.COLUMN_NAME_NOTE_DATE, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         NotesDB db = new NotesDB(this);
         if (getIntent().hasExtra("noteId")) {
             db.getWritableDatabase().update(NotesDB.TABLE_NAME_NOTES, values, "_id=?", new String[]{String.valueOf(noteId)});

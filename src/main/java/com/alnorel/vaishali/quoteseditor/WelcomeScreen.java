@@ -78,11 +78,14 @@ public class WelcomeScreen extends Activity {
                         Log.w("", String.format("%s: %s",consentError.getErrorCode(),consentError.getMessage()));
                     }
 
-                    // Must match the condition at 99 that hides the start button, because only the
-                    // timer's onFinish makes it visible again.
+                    // Same condition as the one below that hides the start button: the timer's
+                    // onFinish shows it again, and without ads it is shown here.
                     if (googleMobileAdsConsentManager.canRequestAds()
                             && activeNetInfo!=null && check && exitNo==0) {
                         initializeMobileAdsSdk();
+                    } else {
+                        ProgressRL.setVisibility(View.GONE);
+                        start.setVisibility(View.VISIBLE);
                     }
 
                     if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
@@ -232,8 +235,17 @@ public class WelcomeScreen extends Activity {
                 start.setVisibility(View.VISIBLE);
                 ProgressRL.setVisibility(View.GONE);
                 TextAd.setVisibility(View.GONE);
+                TextAd1.setVisibility(View.GONE);
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -82,6 +84,29 @@ public class AdsTest {
         Intent home = nextStarted(share);
         assertEquals(MainActivity.class.getName(), screenOf(home));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    /** The interstitial fails to load (the network drops): as the wait ends Next still goes home and Back leaves. */
+    @Test
+    public void nextAndBackStillLeaveWhenTheInterstitialFailsToLoad() {
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        DownloadShare next = start(DownloadShare.class, finishedImage());
+        next.findViewById(R.id.next).performClick();
+        shadowOf(network).setActiveNetworkInfo(null);
+        idle();
+        assertNull(nextStarted(next));
+        idleFor(3000);
+        assertEquals(MainActivity.class.getName(), screenOf(nextStarted(next)));
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        DownloadShare back = start(DownloadShare.class, finishedImage());
+        back.onBackPressed();
+        shadowOf(network).setActiveNetworkInfo(null);
+        idle();
+        assertFalse(back.isFinishing());
+        idleFor(3000);
+        assertTrue(back.isFinishing());
     }
 
     /** After an interstitial none shows for five minutes, the second before each whole minute included. */

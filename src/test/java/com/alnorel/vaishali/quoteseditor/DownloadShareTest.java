@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -108,6 +109,25 @@ public class DownloadShareTest {
         assertCardShape(saved);
         assertFalse(screen.findViewById(R.id.save).isEnabled());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.CancelButton));
+    }
+
+    /** With ads on, Save waits for the ad; when the ad fails to load (the network drops) it saves as the wait ends. */
+    @Test
+    public void saveStillWritesThePictureWhenTheAdFailsToLoad() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("payment", Context.MODE_PRIVATE).edit().putBoolean("check", true).commit();
+        DownloadShare withAds = start(DownloadShare.class, screen.getIntent());
+        Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        shadowOf(withAds.getContentResolver()).registerOutputStream(row, jpeg);
+
+        withAds.findViewById(R.id.save).performClick();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        idle();
+        assertEquals(0, jpeg.size());
+        idleFor(5000);
+        byte[] bytes = jpeg.toByteArray();
+        assertEquals(0xFFD8, (bytes[0] & 0xFF) << 8 | bytes[1] & 0xFF);
     }
 
     @Test

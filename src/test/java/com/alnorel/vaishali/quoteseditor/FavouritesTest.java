@@ -9,7 +9,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
@@ -84,6 +89,36 @@ public class FavouritesTest {
         answer("Are you sure, You want to delete?", DialogInterface.BUTTON_POSITIVE);
         assertTrue(db.getAllFavourite().isEmpty());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.NoJokes).getVisibility());
+    }
+
+    @Test
+    public void holdingAQuoteOffersItsOptionsAndLettingGoOpensNothing() {
+        Favourite_list screen = start(Favourite_list.class);
+        View text = row(screen, 0).findViewById(R.id.tv_fav);
+        long down = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        idleFor(ViewConfiguration.getLongPressTimeout() + 200);
+        text.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 2, 2, 0));
+        idle();
+        AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(options.isShowing());
+        assertEquals("Delete", shadowOf(options).getItems()[2].toString());
+        assertNull(nextStarted(screen));
+    }
+
+    /** The quotes database keeps its favourite and wow rows in the copied file its lists read. */
+    @Test
+    public void theQuotesDatabaseListsTheFavouriteAndWowRowsItStores() throws IOException {
+        DataBaseHelper quotes = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        quotes.createDatabase();
+        quotes.insertFavourite(FIRST);
+        quotes.insertWow(SECOND);
+        assertEquals(List.of(FIRST), quotes.getAllFavourite());
+        assertEquals(List.of(SECOND), quotes.getAllWow());
+        quotes.delete(FIRST);
+        quotes.delete1(SECOND);
+        assertTrue(quotes.getAllFavourite().isEmpty());
+        assertTrue(quotes.getAllWow().isEmpty());
     }
 
     @Test

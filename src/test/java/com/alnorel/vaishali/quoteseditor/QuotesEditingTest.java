@@ -140,16 +140,36 @@ public class QuotesEditingTest {
         pickPhoto(R.id.gallery, Intent.ACTION_PICK, request -> new Intent().setData(photo));
         assertEquals(0xFF00AA00, shownColour(background()));
 
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capturing.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(editor.getPackageManager()).addActivityIfNotPresent(camera);
-        shadowOf(editor.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        installCamera();
         pickPhoto(R.id.camera, MediaStore.ACTION_IMAGE_CAPTURE, request -> {
             paint(0xFF0000CC, request.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
             return null;
         });
         assertEquals(0xFF0000CC, shownColour(background()));
+    }
+
+    /** Recreated while the camera is open (a rotation), the picker opens no second camera and keeps its photo. */
+    @Test
+    public void aPickerRecreatedWhileTheCameraIsOpenWaitsForThatPhoto() {
+        installCamera();
+        editor.findViewById(R.id.camera).performClick();
+        ActivityController<ImagePickerActivity> picker =
+                Robolectric.buildActivity(ImagePickerActivity.class, nextStarted(editor)).setup();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, nextStarted(picker.get()).getAction());
+        String photo = picker.get().pictureFilePath;
+
+        picker.recreate();
+        assertNull(nextStarted(picker.get()));
+        shadowOf(picker.get()).callOnActivityResult(ImagePickerActivity.REQUEST_PICTURE_CAPTURE, Activity.RESULT_OK, null);
+        assertEquals(photo, shadowOf(picker.get()).getResultIntent().getStringExtra("image_path"));
+    }
+
+    private void installCamera() {
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(editor.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(editor.getPackageManager()).addIntentFilterForActivity(camera, capturing);
     }
 
     @Test

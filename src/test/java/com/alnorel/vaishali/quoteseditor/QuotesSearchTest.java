@@ -35,13 +35,18 @@ public class QuotesSearchTest {
         prepare();
     }
 
-    /** Types the term into the categories' search box, taps search and waits out the 5 s delay. */
-    private void searchFor(String term) {
+    /** Types the term into the categories' search box and taps search. */
+    private void openSearch(String term) {
         MainCategories categories = start(MainCategories.class);
         ((EditText) categories.findViewById(R.id.auto)).setText(term);
         categories.findViewById(R.id.search).performClick();
         screen = start(QuotesSearch.class, nextStarted(categories));
         assertEquals(View.GONE, screen.findViewById(R.id.linearauto).getVisibility());
+    }
+
+    /** Opens the search and waits out its 5 s delay. */
+    private void searchFor(String term) {
+        openSearch(term);
         idleFor(5100);
         list = screen.findViewById(R.id.list);
     }
@@ -99,6 +104,14 @@ public class QuotesSearchTest {
         Intent send = sharedText();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(row(3)));
+    }
+
+    @Test
+    public void lastTappedBeforeTheSearchHasFinishedDoesNothing() {
+        openSearch("Life");
+        screen.findViewById(R.id.last).performClick();
+        idleFor(5100);
+        assertEquals(0, ((Spinner) screen.findViewById(R.id.spin)).getSelectedItemPosition());
     }
 
     @Test

@@ -98,6 +98,7 @@ public class QuotesTest {
         view("add_sticky", 5).performClick();
         assertEquals(List.of(quote(5)), column(new NotesDB(screen).getReadableDatabase()
                 .rawQuery("SELECT content FROM notes", null)));
+        assertEquals(List.of(quote(5)), screen.list_fav);
 
         view("edit", 6).performClick();
         Intent edit = nextStarted(screen);

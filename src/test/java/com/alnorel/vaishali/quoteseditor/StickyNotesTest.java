@@ -245,6 +245,7 @@ public class StickyNotesTest {
         screen.findViewById(R.id.delete).performClick();
         confirm("Are you sure to delete all Notes?");
         assertEquals(0, count());
+        confirm("Your Note is Deleted.");
         StickyNotes reloaded = start(StickyNotes.class, nextStarted(screen));
         assertEquals(0, list(reloaded).getChildCount());
         assertEquals(View.VISIBLE, reloaded.findViewById(R.id.lineardisable).getVisibility());

@@ -4,9 +4,12 @@ import static com.alnorel.vaishali.quoteseditor.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -18,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenTest {
@@ -57,5 +64,39 @@ public class WelcomeScreenTest {
         WelcomeScreen splash = start(WelcomeScreen.class);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.start).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.ProgressRL).getVisibility());
+    }
+
+    /** The user declines consent, so no ad may be requested: Start shows without the ad timer. */
+    @Test
+    public void declinedConsentShowsStartAtOnce() {
+        ConsentInformation declined = new ConsentInformation() {
+            @Override
+            public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                                 OnConsentInfoUpdateSuccessListener success,
+                                                 OnConsentInfoUpdateFailureListener failure) {
+                new Handler(Looper.getMainLooper()).post(success::onConsentInfoUpdateSuccess);
+            }
+
+            @Override
+            public boolean canRequestAds() {
+                return false;
+            }
+
+            @Override
+            public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+                return PrivacyOptionsRequirementStatus.REQUIRED;
+            }
+        };
+        GoogleMobileAdsConsentManager consent =
+                GoogleMobileAdsConsentManager.getInstance(RuntimeEnvironment.getApplication());
+        Object given = ReflectionHelpers.getField(consent, "consentInformation");
+        ReflectionHelpers.setField(consent, "consentInformation", declined);
+        try {
+            WelcomeScreen splash = start(WelcomeScreen.class);
+            assertEquals(View.VISIBLE, splash.findViewById(R.id.start).getVisibility());
+            assertEquals(View.GONE, splash.findViewById(R.id.ProgressRL).getVisibility());
+        } finally {
+            ReflectionHelpers.setField(consent, "consentInformation", given);
+        }
     }
 }

@@ -14,6 +14,6 @@ public class AppOpenAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             AppOpenAdLoadCallback loadCallback) {
-        deliver(new AppOpenAd(), loadCallback);
+        deliver(context, new AppOpenAd(), loadCallback);
     }
 }

@@ -10,6 +10,6 @@ public class InterstitialAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        deliver(new InterstitialAd(), loadCallback);
+        deliver(context, new InterstitialAd(), loadCallback);
     }
 }
