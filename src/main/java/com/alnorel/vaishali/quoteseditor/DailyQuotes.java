@@ -2,6 +2,7 @@ package com.alnorel.vaishali.quoteseditor;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -48,6 +49,6 @@ public class DailyQuotes extends Activity {
      */
     static int dayIndex(long timeMillis, int size) {
         long localMillis = timeMillis + TimeZone.getDefault().getOffset(timeMillis);
-        return (int) Math.floorMod(Math.floorDiv(localMillis, 86400000L), (long) size);
+        return (int) Math.floorMod(Math.floorDiv(localMillis, DateUtils.DAY_IN_MILLIS), (long) size);
     }
 }

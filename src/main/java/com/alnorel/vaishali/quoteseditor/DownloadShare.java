@@ -744,10 +744,10 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         timerProgress.setVisibility(View.VISIBLE);
         TextAd.setVisibility(View.VISIBLE);
         TextAd1.setVisibility(View.VISIBLE);
-        countDownTimer = new CountDownTimer(5000, 50L) {
+        countDownTimer = new CountDownTimer(TOTAL_TIME, 50L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int progress = (int) ((5000 - millisUntilFinished) * 100 / 5000);
+                int progress = (int) ((TOTAL_TIME - millisUntilFinished) * 100 / TOTAL_TIME);
                 timerProgress.setProgress(progress);
             }
 

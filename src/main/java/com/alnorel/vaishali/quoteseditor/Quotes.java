@@ -197,9 +197,9 @@ public class Quotes extends Activity implements View.OnClickListener {
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
         // Both counters default to 0 when never written.
-        pref = this.getSharedPreferences("MyPref", 0);
+        pref = this.getSharedPreferences("MyPref", MODE_PRIVATE);
         rate = pref.getInt("key", 0);
-        pref2 = this.getSharedPreferences("MyPref1", 0);
+        pref2 = this.getSharedPreferences("MyPref1", MODE_PRIVATE);
         rate1 = pref2.getInt("key1", 0);
         db = new NotesDB(this);
         mydbhelper1 = new FavoutiteDatabase(this);
@@ -4064,7 +4064,7 @@ public class Quotes extends Activity implements View.OnClickListener {
         super.onStart();
         // rate1 of 0 means no in-app review flow has finished successfully yet. showRateApp()
         // stores 3 here after one does.
-        pref2 = getSharedPreferences("MyPref1", 0); // 0 - for private mode
+        pref2 = getSharedPreferences("MyPref1", MODE_PRIVATE);
         rate1 = pref2.getInt("key1", 0);
 
         mydbhelper.openDataBase();
@@ -4078,7 +4078,7 @@ public class Quotes extends Activity implements View.OnClickListener {
         super.onResume();
         // pref is first assigned here, and share() writes through it. The counter is reloaded on
         // every resume, so values written by the dialog survive a restart.
-        pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         rate = pref.getInt("key", 0);
 
     }
@@ -4306,7 +4306,7 @@ public class Quotes extends Activity implements View.OnClickListener {
                     dialog.dismiss();
 
                         rate = 4;
-                        pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putInt("key", rate);
                         editor.apply();
@@ -4328,7 +4328,7 @@ public class Quotes extends Activity implements View.OnClickListener {
                         dialog.dismiss();
 
                         rate = 4;
-                        pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putInt("key", rate);
                         editor.apply();
@@ -4346,7 +4346,7 @@ public class Quotes extends Activity implements View.OnClickListener {
             Describe1.setOnClickListener(view -> {
                     dialog.dismiss();
                     rate = 4;
-                    pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putInt("key", rate);
                     editor.apply();
@@ -4358,7 +4358,7 @@ public class Quotes extends Activity implements View.OnClickListener {
             Describe2.setOnClickListener(view -> {
 
                     rate = 0;
-                    pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putInt("key", rate);
                     editor.apply(); // 0
@@ -4402,7 +4402,7 @@ public class Quotes extends Activity implements View.OnClickListener {
                         rate1 = 0;
 
                     }
-                    pref2 = getSharedPreferences("MyPref1", 0);
+                    pref2 = getSharedPreferences("MyPref1", MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = pref2.edit();
                     editor1.putInt("key1", rate1);
                     editor1.apply();
@@ -4410,7 +4410,7 @@ public class Quotes extends Activity implements View.OnClickListener {
                     // Whatever the outcome, the share counter goes back to 0 so the prompt cycle
                     // starts over.
                     rate = 0;
-                    pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putInt("key", rate);
                     editor.apply(); // 0
@@ -4422,13 +4422,13 @@ public class Quotes extends Activity implements View.OnClickListener {
 
                 rate1 = 0;
 
-                pref2 = getSharedPreferences("MyPref1", 0);
+                pref2 = getSharedPreferences("MyPref1", MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = pref2.edit();
                 editor1.putInt("key1", rate1);
                 editor1.apply();
 
                 rate = 0;
-                pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putInt("key", rate);
                 editor.apply(); // 0

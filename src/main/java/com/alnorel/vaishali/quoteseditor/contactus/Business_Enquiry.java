@@ -38,13 +38,13 @@ public class Business_Enquiry extends Activity {
         sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
-        chooseCategories =getSharedPreferences("Choose",0);
+        chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
         chooseNo = chooseCategories.getInt("Choosekey", 0);
 
-        supportEnquiry=getSharedPreferences("Support",0);
+        supportEnquiry=getSharedPreferences("Support",MODE_PRIVATE);
         intentNo = supportEnquiry.getInt("Supportkey", 0);
 
-        businessEnquiry=getSharedPreferences("Business",0);
+        businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
 
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> onBackPressed());
@@ -53,7 +53,7 @@ public class Business_Enquiry extends Activity {
         // recorded next to the business one.
         if (intentNo !=  0) {
             intentNo = 0;
-            supportEnquiry = getSharedPreferences("Support", 0);
+            supportEnquiry = getSharedPreferences("Support", MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = supportEnquiry.edit();
             editorTwo.putInt("Supportkey", intentNo);
             editorTwo.apply();
@@ -63,7 +63,7 @@ public class Business_Enquiry extends Activity {
         affiliatedLayout.setOnClickListener(view -> {
             // 1 = affiliated, 2 = reseller, 3 = other.
             businessIntentNo=1;
-            businessEnquiry=getSharedPreferences("Business",0);
+            businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = businessEnquiry.edit();
             editorTwo.putInt("Businesskey", businessIntentNo);
             // apply writes to disk later but updates the in-memory preferences at once, so the
@@ -75,7 +75,7 @@ public class Business_Enquiry extends Activity {
 
         resellerLayout.setOnClickListener(view -> {
             businessIntentNo=2;
-            businessEnquiry=getSharedPreferences("Business",0);
+            businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = businessEnquiry.edit();
             editorTwo.putInt("Businesskey", businessIntentNo);
             editorTwo.apply();
@@ -84,7 +84,7 @@ public class Business_Enquiry extends Activity {
 
         otherLayout.setOnClickListener(view -> {
             businessIntentNo=3;
-            businessEnquiry=getSharedPreferences("Business",0);
+            businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = businessEnquiry.edit();
             editorTwo.putInt("Businesskey", businessIntentNo);
             editorTwo.apply();
@@ -128,13 +128,13 @@ public class Business_Enquiry extends Activity {
         sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
-        chooseCategories =getSharedPreferences("Choose",0);
+        chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
         chooseNo = chooseCategories.getInt("Choosekey", 0);
 
-        supportEnquiry=getSharedPreferences("Support",0);
+        supportEnquiry=getSharedPreferences("Support",MODE_PRIVATE);
         intentNo = supportEnquiry.getInt("Supportkey", 0);
 
-        businessEnquiry=getSharedPreferences("Business",0);
+        businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
 
 

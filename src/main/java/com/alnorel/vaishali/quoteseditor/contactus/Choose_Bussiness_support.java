@@ -40,13 +40,13 @@ public class Choose_Bussiness_support extends Activity {
 
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> onBackPressed());
 
-        chooseCategories =getSharedPreferences("Choose",0);
+        chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
         chooseNo = chooseCategories.getInt("Choosekey", 0);
 
-        supportEnquiry=getSharedPreferences("Support",0);
+        supportEnquiry=getSharedPreferences("Support",MODE_PRIVATE);
         intentNo = supportEnquiry.getInt("Supportkey", 0);
 
-        businessEnquiry=getSharedPreferences("Business",0);
+        businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
 
         sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
@@ -57,7 +57,7 @@ public class Choose_Bussiness_support extends Activity {
 
             // 2 = support, matching the mapping used by the other two buttons.
             chooseNo=2;
-            chooseCategories =getSharedPreferences("Choose",0);
+            chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = chooseCategories.edit();
             editorTwo.putInt("Choosekey", chooseNo);
             // apply updates the in-memory value at once, so the started screen can read it
@@ -71,7 +71,7 @@ public class Choose_Bussiness_support extends Activity {
 
 
             chooseNo=1;
-            chooseCategories =getSharedPreferences("Choose",0);
+            chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = chooseCategories.edit();
             editorTwo.putInt("Choosekey", chooseNo);
             editorTwo.apply();
@@ -83,7 +83,7 @@ public class Choose_Bussiness_support extends Activity {
 
 
             chooseNo=3;
-            chooseCategories =getSharedPreferences("Choose",0);
+            chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = chooseCategories.edit();
             editorTwo.putInt("Choosekey", chooseNo);
             editorTwo.apply();
@@ -128,13 +128,13 @@ public class Choose_Bussiness_support extends Activity {
         sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
-        chooseCategories =getSharedPreferences("Choose",0);
+        chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
         chooseNo = chooseCategories.getInt("Choosekey", 0);
 
-        supportEnquiry=getSharedPreferences("Support",0);
+        supportEnquiry=getSharedPreferences("Support",MODE_PRIVATE);
         intentNo = supportEnquiry.getInt("Supportkey", 0);
 
-        businessEnquiry=getSharedPreferences("Business",0);
+        businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
 
 

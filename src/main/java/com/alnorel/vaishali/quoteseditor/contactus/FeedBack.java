@@ -30,13 +30,13 @@ public class FeedBack extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feed_back);
 
-        chooseCategories =getSharedPreferences("Choose",0);
+        chooseCategories =getSharedPreferences("Choose",MODE_PRIVATE);
         chooseNo = chooseCategories.getInt("Choosekey", 0);
 
-        supportEnquiry=getSharedPreferences("Support",0);
+        supportEnquiry=getSharedPreferences("Support",MODE_PRIVATE);
         intentNo = supportEnquiry.getInt("Supportkey", 0);
 
-        businessEnquiry=getSharedPreferences("Business",0);
+        businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
 
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> onBackPressed());

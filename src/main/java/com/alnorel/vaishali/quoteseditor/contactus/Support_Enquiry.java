@@ -38,7 +38,7 @@ public class Support_Enquiry extends Activity {
         sharedPreferencesStopAd= getSharedPreferences ("payment", 0);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
-        businessEnquiry=getSharedPreferences("Business",0);
+        businessEnquiry=getSharedPreferences("Business",MODE_PRIVATE);
         businessIntentNo = businessEnquiry.getInt("Businesskey", 0);
 
         findViewById(R.id.BackHomeImg).setOnClickListener(view -> onBackPressed());
@@ -47,7 +47,7 @@ public class Support_Enquiry extends Activity {
         // recorded next to the support one.
         if (businessIntentNo != 0) {
             businessIntentNo = 0;
-            businessEnquiry = getSharedPreferences("Business", 0);
+            businessEnquiry = getSharedPreferences("Business", MODE_PRIVATE);
             SharedPreferences.Editor editorTwo = businessEnquiry.edit();
             editorTwo.putInt("Businesskey", businessIntentNo);
             editorTwo.apply();
@@ -86,7 +86,7 @@ public class Support_Enquiry extends Activity {
 
     private void saveSupportChoice(int choice) {
         intentNo=choice;
-        supportEnquiry=getSharedPreferences("Support",0);
+        supportEnquiry=getSharedPreferences("Support",MODE_PRIVATE);
         SharedPreferences.Editor editorTwo = supportEnquiry.edit();
         editorTwo.putInt("Supportkey", intentNo);
         editorTwo.apply();
