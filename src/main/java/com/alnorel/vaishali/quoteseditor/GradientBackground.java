@@ -73,7 +73,7 @@ public class GradientBackground extends Activity {
         builder.setView(colorPicker);
         final AlertDialog dialog = builder.create();
         dialog.show();
-        dialog.getWindow().setLayout((int) getScreenSize().x - mainimage.getPaddingLeft() - mainimage.getPaddingRight(), (int) getScreenSize().y - getStatusBarHeight() - mainimage.getPaddingTop() - mainimage.getPaddingBottom());
+        dialog.getWindow().setLayout(getScreenSize().x - mainimage.getPaddingLeft() - mainimage.getPaddingRight(), getScreenSize().y - getStatusBarHeight() - mainimage.getPaddingTop() - mainimage.getPaddingBottom());
         colorPicker.setOnItemClickListener((adapterView, view, i, l) -> {
 
             mPickedColor = (int) adapterView.getItemAtPosition(i);
@@ -94,7 +94,7 @@ public class GradientBackground extends Activity {
         builder.setView(colorPicker);
         final AlertDialog dialog = builder.create();
         dialog.show();
-        dialog.getWindow().setLayout((int) getScreenSize().x - mainimage.getPaddingLeft() - mainimage.getPaddingRight(), (int) getScreenSize().y - getStatusBarHeight() - mainimage.getPaddingTop() - mainimage.getPaddingBottom());
+        dialog.getWindow().setLayout(getScreenSize().x - mainimage.getPaddingLeft() - mainimage.getPaddingRight(), getScreenSize().y - getStatusBarHeight() - mainimage.getPaddingTop() - mainimage.getPaddingBottom());
         colorPicker.setOnItemClickListener((adapterView, view, i, l) -> {
 
             mPickedColor2 = (int) adapterView.getItemAtPosition(i);
@@ -115,7 +115,7 @@ public class GradientBackground extends Activity {
         builder.setView(colorPicker);
         final AlertDialog dialog = builder.create();
         dialog.show();
-        dialog.getWindow().setLayout((int) getScreenSize().x - mainimage.getPaddingLeft() - mainimage.getPaddingRight(), (int) getScreenSize().y - getStatusBarHeight() - mainimage.getPaddingTop() - mainimage.getPaddingBottom());
+        dialog.getWindow().setLayout(getScreenSize().x - mainimage.getPaddingLeft() - mainimage.getPaddingRight(), getScreenSize().y - getStatusBarHeight() - mainimage.getPaddingTop() - mainimage.getPaddingBottom());
         colorPicker.setOnItemClickListener((adapterView, view, i, l) -> {
 
             mPickedColor3 = (int) adapterView.getItemAtPosition(i);

@@ -64,9 +64,8 @@ public class ImagePickerActivity extends AppCompatActivity {
 
             if (requestCode == REQUEST_PICTURE_CAPTURE) {
                 try {
-                    String picturePath = pictureFilePath;
                     Intent intent = new Intent();
-                    intent.putExtra("image_path", picturePath);
+                    intent.putExtra("image_path", pictureFilePath);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } catch (Exception e) {
