@@ -681,15 +681,15 @@ public class AllCategories extends Activity implements PurchasesUpdatedListener 
             } else {
                 for (int i = 0; i < mod.size(); i++) {
                     // get the value from arraylist
-                    String list_position = mod.get(i);
+                    String categoryName = mod.get(i);
                     // if the character sequence (lowercase) is available in
                     // the arraylist
 
-                    if (list_position.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    if (categoryName.toLowerCase(Locale.getDefault()).contains(charText)) {
 
                         lineardisable.setVisibility(View.GONE);
 
-                        list_Categories.add(list_position);
+                        list_Categories.add(categoryName);
                         flag = true;
                     }
                 }

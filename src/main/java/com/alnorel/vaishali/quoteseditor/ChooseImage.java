@@ -23,12 +23,12 @@ public class ChooseImage extends Activity {
 
     GridView gridView;
     /**
-     * Holds a drawable resource ID, not a URL. It is static so the previous screen can read it
+     * Holds a drawable resource ID. It is static so the previous screen can read it
      * after finish(). It keeps the last pick until another is made.
      */
-    public static Integer myurlname;
+    public static Integer pickedImage;
     public static GridViewAdapter1 gridViewAdapter;
-    ArrayList<Integer> listImageURLs = new ArrayList<>();
+    ArrayList<Integer> listImages = new ArrayList<>();
     BillingClient mBillingClient;
     LinearLayout linearads;
     SharedPreferences sharedPreferencesStopAd;
@@ -47,15 +47,15 @@ public class ChooseImage extends Activity {
 
         // The list must be filled before the adapter is built. Grid position i maps directly to
         // list index i.
-        addImageURLs();
+        addImages();
         gridView = findViewById(R.id.gridView);
-        gridViewAdapter = new GridViewAdapter1(this, listImageURLs);
+        gridViewAdapter = new GridViewAdapter1(this, listImages);
         gridView.setAdapter(gridViewAdapter);
 
         gridView.setOnItemClickListener((adapterView, view, i, l) -> {
             // Both statics are set before finish(), so they are already in place when the previous
             // screen resumes.
-            myurlname = listImageURLs.get(i);
+            pickedImage = listImages.get(i);
             QuotesEditing.myvalue = 1;
             finish();
         });
@@ -68,87 +68,87 @@ public class ChooseImage extends Activity {
      * Order here is the grid order. Positions 0 to 79 map to image1 through image80. A new image
      * needs both its drawable and a line here.
      */
-    private void addImageURLs() {
-        listImageURLs.add(R.drawable.image1);
-        listImageURLs.add(R.drawable.image2);
-        listImageURLs.add(R.drawable.image3);
-        listImageURLs.add(R.drawable.image4);
-        listImageURLs.add(R.drawable.image5);
-        listImageURLs.add(R.drawable.image6);
-        listImageURLs.add(R.drawable.image7);
-        listImageURLs.add(R.drawable.image8);
-        listImageURLs.add(R.drawable.image9);
-        listImageURLs.add(R.drawable.image10);
-        listImageURLs.add(R.drawable.image11);
-        listImageURLs.add(R.drawable.image12);
-        listImageURLs.add(R.drawable.image13);
-        listImageURLs.add(R.drawable.image14);
-        listImageURLs.add(R.drawable.image15);
-        listImageURLs.add(R.drawable.image16);
-        listImageURLs.add(R.drawable.image17);
-        listImageURLs.add(R.drawable.image18);
-        listImageURLs.add(R.drawable.image19);
-        listImageURLs.add(R.drawable.image20);
-        listImageURLs.add(R.drawable.image21);
-        listImageURLs.add(R.drawable.image22);
-        listImageURLs.add(R.drawable.image23);
-        listImageURLs.add(R.drawable.image24);
-        listImageURLs.add(R.drawable.image25);
-        listImageURLs.add(R.drawable.image26);
-        listImageURLs.add(R.drawable.image27);
-        listImageURLs.add(R.drawable.image28);
-        listImageURLs.add(R.drawable.image29);
-        listImageURLs.add(R.drawable.image30);
-        listImageURLs.add(R.drawable.image31);
-        listImageURLs.add(R.drawable.image32);
-        listImageURLs.add(R.drawable.image33);
-        listImageURLs.add(R.drawable.image34);
-        listImageURLs.add(R.drawable.image35);
-        listImageURLs.add(R.drawable.image36);
-        listImageURLs.add(R.drawable.image37);
-        listImageURLs.add(R.drawable.image38);
-        listImageURLs.add(R.drawable.image39);
-        listImageURLs.add(R.drawable.image40);
-        listImageURLs.add(R.drawable.image41);
-        listImageURLs.add(R.drawable.image42);
-        listImageURLs.add(R.drawable.image43);
-        listImageURLs.add(R.drawable.image44);
-        listImageURLs.add(R.drawable.image45);
-        listImageURLs.add(R.drawable.image46);
-        listImageURLs.add(R.drawable.image47);
-        listImageURLs.add(R.drawable.image48);
-        listImageURLs.add(R.drawable.image49);
-        listImageURLs.add(R.drawable.image50);
-        listImageURLs.add(R.drawable.image51);
-        listImageURLs.add(R.drawable.image52);
-        listImageURLs.add(R.drawable.image53);
-        listImageURLs.add(R.drawable.image54);
-        listImageURLs.add(R.drawable.image55);
-        listImageURLs.add(R.drawable.image56);
-        listImageURLs.add(R.drawable.image57);
-        listImageURLs.add(R.drawable.image58);
-        listImageURLs.add(R.drawable.image59);
-        listImageURLs.add(R.drawable.image60);
-        listImageURLs.add(R.drawable.image61);
-        listImageURLs.add(R.drawable.image62);
-        listImageURLs.add(R.drawable.image63);
-        listImageURLs.add(R.drawable.image64);
-        listImageURLs.add(R.drawable.image65);
-        listImageURLs.add(R.drawable.image66);
-        listImageURLs.add(R.drawable.image67);
-        listImageURLs.add(R.drawable.image68);
-        listImageURLs.add(R.drawable.image69);
-        listImageURLs.add(R.drawable.image70);
-        listImageURLs.add(R.drawable.image71);
-        listImageURLs.add(R.drawable.image72);
-        listImageURLs.add(R.drawable.image73);
-        listImageURLs.add(R.drawable.image74);
-        listImageURLs.add(R.drawable.image75);
-        listImageURLs.add(R.drawable.image76);
-        listImageURLs.add(R.drawable.image77);
-        listImageURLs.add(R.drawable.image78);
-        listImageURLs.add(R.drawable.image79);
-        listImageURLs.add(R.drawable.image80);
+    private void addImages() {
+        listImages.add(R.drawable.image1);
+        listImages.add(R.drawable.image2);
+        listImages.add(R.drawable.image3);
+        listImages.add(R.drawable.image4);
+        listImages.add(R.drawable.image5);
+        listImages.add(R.drawable.image6);
+        listImages.add(R.drawable.image7);
+        listImages.add(R.drawable.image8);
+        listImages.add(R.drawable.image9);
+        listImages.add(R.drawable.image10);
+        listImages.add(R.drawable.image11);
+        listImages.add(R.drawable.image12);
+        listImages.add(R.drawable.image13);
+        listImages.add(R.drawable.image14);
+        listImages.add(R.drawable.image15);
+        listImages.add(R.drawable.image16);
+        listImages.add(R.drawable.image17);
+        listImages.add(R.drawable.image18);
+        listImages.add(R.drawable.image19);
+        listImages.add(R.drawable.image20);
+        listImages.add(R.drawable.image21);
+        listImages.add(R.drawable.image22);
+        listImages.add(R.drawable.image23);
+        listImages.add(R.drawable.image24);
+        listImages.add(R.drawable.image25);
+        listImages.add(R.drawable.image26);
+        listImages.add(R.drawable.image27);
+        listImages.add(R.drawable.image28);
+        listImages.add(R.drawable.image29);
+        listImages.add(R.drawable.image30);
+        listImages.add(R.drawable.image31);
+        listImages.add(R.drawable.image32);
+        listImages.add(R.drawable.image33);
+        listImages.add(R.drawable.image34);
+        listImages.add(R.drawable.image35);
+        listImages.add(R.drawable.image36);
+        listImages.add(R.drawable.image37);
+        listImages.add(R.drawable.image38);
+        listImages.add(R.drawable.image39);
+        listImages.add(R.drawable.image40);
+        listImages.add(R.drawable.image41);
+        listImages.add(R.drawable.image42);
+        listImages.add(R.drawable.image43);
+        listImages.add(R.drawable.image44);
+        listImages.add(R.drawable.image45);
+        listImages.add(R.drawable.image46);
+        listImages.add(R.drawable.image47);
+        listImages.add(R.drawable.image48);
+        listImages.add(R.drawable.image49);
+        listImages.add(R.drawable.image50);
+        listImages.add(R.drawable.image51);
+        listImages.add(R.drawable.image52);
+        listImages.add(R.drawable.image53);
+        listImages.add(R.drawable.image54);
+        listImages.add(R.drawable.image55);
+        listImages.add(R.drawable.image56);
+        listImages.add(R.drawable.image57);
+        listImages.add(R.drawable.image58);
+        listImages.add(R.drawable.image59);
+        listImages.add(R.drawable.image60);
+        listImages.add(R.drawable.image61);
+        listImages.add(R.drawable.image62);
+        listImages.add(R.drawable.image63);
+        listImages.add(R.drawable.image64);
+        listImages.add(R.drawable.image65);
+        listImages.add(R.drawable.image66);
+        listImages.add(R.drawable.image67);
+        listImages.add(R.drawable.image68);
+        listImages.add(R.drawable.image69);
+        listImages.add(R.drawable.image70);
+        listImages.add(R.drawable.image71);
+        listImages.add(R.drawable.image72);
+        listImages.add(R.drawable.image73);
+        listImages.add(R.drawable.image74);
+        listImages.add(R.drawable.image75);
+        listImages.add(R.drawable.image76);
+        listImages.add(R.drawable.image77);
+        listImages.add(R.drawable.image78);
+        listImages.add(R.drawable.image79);
+        listImages.add(R.drawable.image80);
 
     }
 

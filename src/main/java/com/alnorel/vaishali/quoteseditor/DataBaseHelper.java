@@ -91,19 +91,19 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     private void copyDatabase() throws IOException {
-        InputStream latestBtechDDB = mycontext.getAssets().open(DB_NAME);
+        InputStream myInput = mycontext.getAssets().open(DB_NAME);
         String outputFilename = DB_PATH + DB_NAME;
         OutputStream myoutput = new FileOutputStream(outputFilename);
 
         // Copies 10 bytes per read; the loop ends when read() returns -1 at end of asset.
         byte[] myBuffer = new byte[10];
         int myLength;
-        while ((myLength = latestBtechDDB.read(myBuffer)) > 0) {
+        while ((myLength = myInput.read(myBuffer)) > 0) {
             myoutput.write(myBuffer, 0, myLength);
         }
         myoutput.flush();
         myoutput.close();
-        latestBtechDDB.close();
+        myInput.close();
 
     }
 

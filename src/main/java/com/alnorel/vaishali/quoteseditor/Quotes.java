@@ -71,7 +71,7 @@ public class Quotes extends Activity implements View.OnClickListener {
     DataBaseHelper mydbhelper;
     NotesDB db;
 
-    int a, b, z, j;
+    int quoteCount, pageCount, z, j;
     /**
      * Static, so one list is shared by every Quotes instance and outlives each of them. Being
      * public, any class can read or replace it, so a fresh activity may find contents left by an
@@ -1033,18 +1033,19 @@ public class Quotes extends Activity implements View.OnClickListener {
             startActivity(in1);
         });
 
-        a = list_Quotes.size();
+        quoteCount = list_Quotes.size();
 
         // one page per 50 quotes, rounded up
-        b = a / 50;
+        pageCount = quoteCount / 50;
 
         // Worked example: 120 quotes gives 120 / 50 = 2 with remainder 20, so 3 pages. Exactly 50
         // gives 1 page. An empty list gives 0 pages and an empty spinner.
-        if ((a % 50) != 0)
-            b = b + 1;
+        if ((quoteCount % 50) != 0)
+            pageCount = pageCount + 1;
 
-        // One label per page, "1" to b, shared by both spinners so their positions map one to one.
-        count = new String[b];
+        // One label per page, "1" to pageCount, shared by both spinners so their positions map one
+        // to one.
+        count = new String[pageCount];
 
         // page labels for the spinners, plus a 25-entry block per page
         for (int limit = 0, k = 0; limit < count.length; limit++, k++) {
@@ -3997,9 +3998,9 @@ public class Quotes extends Activity implements View.OnClickListener {
         alertDialog1.setCancelable(true);
         alertDialog1.setTitle("");
 
-        Button Describe = (Button) alertDialog1
+        Button okButton = (Button) alertDialog1
                 .findViewById(R.id.OkButton);
-        Describe.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 alertDialog1.dismiss();
             }
@@ -4289,9 +4290,9 @@ public class Quotes extends Activity implements View.OnClickListener {
             // star row.
             dialog.setCancelable(false);
 
-            Button Describe = dialog.findViewById(R.id.bawesome);
-            Button Describe1 = dialog.findViewById(R.id.breason);
-            Button Describe2 = dialog.findViewById(R.id.blater);
+            Button awesomeButton = dialog.findViewById(R.id.bawesome);
+            Button reasonButton = dialog.findViewById(R.id.breason);
+            Button laterButton = dialog.findViewById(R.id.blater);
             LinearLayout linear = dialog.findViewById(R.id.StarLinear);
 
             linear.setOnClickListener(view -> {
@@ -4319,7 +4320,7 @@ public class Quotes extends Activity implements View.OnClickListener {
 
             });
 
-            Describe.setOnClickListener( view -> {
+            awesomeButton.setOnClickListener( view -> {
                     if (rate1 == 0) {
                         showRateApp();
                         dialog.dismiss();
@@ -4343,7 +4344,7 @@ public class Quotes extends Activity implements View.OnClickListener {
 
             // Declining also sets the counter to 4, which stops any further prompts without asking
             // for a review.
-            Describe1.setOnClickListener(view -> {
+            reasonButton.setOnClickListener(view -> {
                     dialog.dismiss();
                     rate = 4;
                     pref = getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -4355,7 +4356,7 @@ public class Quotes extends Activity implements View.OnClickListener {
 
             // "Later" sets the counter back to 0, so three more shares are needed before the
             // dialog appears again.
-            Describe2.setOnClickListener(view -> {
+            laterButton.setOnClickListener(view -> {
 
                     rate = 0;
                     pref = getSharedPreferences("MyPref", MODE_PRIVATE);

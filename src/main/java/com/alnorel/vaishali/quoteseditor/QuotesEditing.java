@@ -26,7 +26,7 @@ import java.io.InputStream;
 public class QuotesEditing extends Activity {
     static final int REQUEST_CAMERA = 1;
     static final int REQUEST_GALLERY = 2;
-    /** 1: ChooseImage picked ChooseImage.myurlname; 2: GradientBackground picked its colours; 0: none. */
+    /** 1: ChooseImage picked ChooseImage.pickedImage; 2: GradientBackground picked its colours; 0: none. */
     public static int myvalue;
     /** 1: ImagePickerActivity takes a photo; 2: it picks one from the gallery. */
     public static int ImageselectonNo;
@@ -63,7 +63,7 @@ public class QuotesEditing extends Activity {
         super.onResume();
         // A pick is shown once; myvalue then goes back to 0 so a later photo is not covered by it.
         if (myvalue == 1) {
-            cardBackground.setImageResource(ChooseImage.myurlname);
+            cardBackground.setImageResource(ChooseImage.pickedImage);
         } else if (myvalue == 2) {
             int[] colors = {GradientBackground.mPickedColor, GradientBackground.mPickedColor2, GradientBackground.mPickedColor3};
             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.BR_TL, colors);
