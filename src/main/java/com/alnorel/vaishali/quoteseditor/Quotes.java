@@ -3107,8 +3107,6 @@ public class Quotes extends Activity implements View.OnClickListener {
 
 
             case R.id.favourite31:
-                // favourite31 is declared late in the field list, but only its number matters for
-                // pairing with quotes31.
                 if (favourite31.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.fav_fill).getConstantState())) {
                     try {
                         mydbhelper1.delete(quotes31.getText().toString());
@@ -3264,7 +3262,6 @@ public class Quotes extends Activity implements View.OnClickListener {
                 break;
 
             case R.id.favourite39:
-                // favourite39 is declared next to favourite6, but it still pairs with quotes39.
                 if (favourite39.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.fav_fill).getConstantState())) {
                     try {
                         mydbhelper1.delete(quotes39.getText().toString());
@@ -3283,7 +3280,6 @@ public class Quotes extends Activity implements View.OnClickListener {
                 break;
 
             case R.id.favourite40:
-                // favourite40 is declared next to favourite39, but it still pairs with quotes40.
                 if (favourite40.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.fav_fill).getConstantState())) {
                     try {
                         mydbhelper1.delete(quotes40.getText().toString());
@@ -4077,7 +4073,7 @@ public class Quotes extends Activity implements View.OnClickListener {
     protected void onResume() {
 
         super.onResume();
-        // pref is first assigned here, and share() writes through it. The counter is reloaded on
+        // pref is assigned again here, and share() writes through it. The counter is reloaded on
         // every resume, so values written by the dialog survive a restart.
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         rate = pref.getInt("key", 0);
@@ -4098,7 +4094,7 @@ public class Quotes extends Activity implements View.OnClickListener {
         scroll.fullScroll(ScrollView.FOCUS_UP);
         try {
         // Page j shows list items j*50 through j*50+49. For example, j = 2 fills items 100 to 149.
-        // If the list runs out partway, the exception stops the loop at that point. Cards already
+        // If the list runs out partway, the exception stops the filling at that point. Cards already
         // filled stay visible and the rest stay hidden.
         int a = j;
 

@@ -231,7 +231,7 @@ public class WelcomeScreen extends Activity {
                     }
                 }
 
-                // Restores the start button hidden at 100 and 173.
+                // Restores the start button hidden in onCreate and createTimer.
                 start.setVisibility(View.VISIBLE);
                 ProgressRL.setVisibility(View.GONE);
                 TextAd.setVisibility(View.GONE);
